@@ -1,0 +1,20 @@
+package com.lansanex.note10plusthemes.launchernote10plus.note10wallpapers.samsungnote10.note9themes.note8themes;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Swipes through the theme screenshots of ThemeAdapter.
+ */
+public class ViewThemesImages extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_images);
+        ViewPager viewPager = findViewById(R.id.viewPager);
+        viewPager.setAdapter(new ThemeAdapter(this));
+    }
+}
