@@ -3,6 +3,7 @@ package com.lansanex.note10plusthemes.launchernote10plus.note10wallpapers.samsun
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,6 +48,9 @@ public class LauncherThemeAdapter extends BaseAdapter {
         this.aaContext = aaContext;
         this.aaGridItem = aaGridItem;
         res = aaContext.getResources();
+        ColorMatrix matrix = new ColorMatrix();
+        matrix.setSaturation(0);
+        grayscaleFilter = new ColorMatrixColorFilter(matrix);
     }
 
     @Override

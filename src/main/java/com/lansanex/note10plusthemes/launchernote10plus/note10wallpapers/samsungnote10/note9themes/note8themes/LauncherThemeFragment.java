@@ -281,7 +281,7 @@ public class LauncherThemeFragment extends Fragment {
                     case 11:
 
                         PackageManager pmSet8 = getActivity().getPackageManager();
-                        Intent intentSet8 = pmSet8.getLaunchIntentForPackage("");
+                        Intent intentSet8 = pmSet8.getLaunchIntentForPackage("com.apusapps.launcher");
                         if(intentSet8!=null) {
                             intentSet8.putExtra("apply_icon", getResources().getString(R.string.package_name));
                             startActivity(intentSet8);
