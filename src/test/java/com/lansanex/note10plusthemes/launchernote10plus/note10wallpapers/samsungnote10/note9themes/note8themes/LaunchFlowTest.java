@@ -15,6 +15,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,7 +84,7 @@ public class LaunchFlowTest {
         assertEquals(1, request.requestCode);
         String[] asked = {Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        assertEquals(java.util.Arrays.asList(asked), java.util.Arrays.asList(request.requestedPermissions));
+        assertEquals(Arrays.asList(asked), Arrays.asList(request.requestedPermissions));
         String denied = "Permission denied to read your External storage";
 
         grid.onRequestPermissionsResult(1, asked,
