@@ -57,7 +57,9 @@ public class LauncherThemeFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         // Thirteen entries, one per case in the switch below; a position with no case does nothing
-        // when tapped.
+        // when tapped. The list is emptied first, as this runs again each time the view is made
+        // again.
+        mApplyLauncher.clear();
         mApplyLauncher.add(0);
         mApplyLauncher.add(1);
         mApplyLauncher.add(2);

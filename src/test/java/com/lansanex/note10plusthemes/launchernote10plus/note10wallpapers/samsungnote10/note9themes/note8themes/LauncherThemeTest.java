@@ -18,6 +18,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -97,6 +99,16 @@ public class LauncherThemeTest {
         assertEquals("com.teslacoilsw.launcher.APPLY_ICON_THEME", nova.getAction());
         assertEquals("com.teslacoilsw.launcher", nova.getPackage());
         assertEquals(ICON_PACK, nova.getStringExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE"));
+    }
+
+    @Test
+    public void listViewMadeAgainStillHoldsThirteenLaunchers() {
+        FragmentManager fragments = GridTiles.open(0, LauncherTheme.class).getSupportFragmentManager();
+        LauncherThemeFragment list = new LauncherThemeFragment();
+        fragments.beginTransaction().add(android.R.id.content, list).commitNow();
+        fragments.beginTransaction().detach(list).commitNow();
+        fragments.beginTransaction().attach(list).commitNow();
+        assertEquals(13, list.myGridView.getCount());
     }
 
     @Test
