@@ -14,6 +14,7 @@ public class Splash_screen extends Activity {
      * Delay in milliseconds: 3000 means three seconds.
      */
     private final int SPLASH_DISPLAY_Time = 3000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +24,7 @@ public class Splash_screen extends Activity {
 
         load.setUIToWait(Splash_screen.this, true);
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The dialog is dismissed before leaving, and finish keeps Back from coming back
@@ -35,5 +36,13 @@ public class Splash_screen extends Activity {
                 finish();
             }
         }, SPLASH_DISPLAY_Time);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash that is left or recreated opens nothing, and its dialog goes with its window.
+        handler.removeCallbacksAndMessages(null);
+        load.setUIToWait(Splash_screen.this, false);
+        super.onDestroy();
     }
 }
