@@ -202,10 +202,16 @@ public class GridActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The interstitial is released before the activity tears down.
+        // The interstitial and both banners are released before the activity tears down.
         if (interstitialAd != null){
             interstitialAd.destroy();
 
+        }
+        if (adView != null){
+            adView.destroy();
+        }
+        if (adView1 != null){
+            adView1.destroy();
         }
         super.onDestroy();
 

@@ -105,9 +105,12 @@ InterstitialAd interstitialAd;
 
     @Override
     protected void onDestroy() {
-        // The ad is released before super.onDestroy.
+        // The ads are released before super.onDestroy.
         if (interstitialAd != null){
             interstitialAd.destroy();
+        }
+        if (adView != null){
+            adView.destroy();
         }
         super.onDestroy();
     }
