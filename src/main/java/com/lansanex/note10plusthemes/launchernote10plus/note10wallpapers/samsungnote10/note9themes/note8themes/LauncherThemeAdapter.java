@@ -19,14 +19,14 @@ import java.util.List;
  * The code chooses the title, the package string and the icon.
  */
 public class LauncherThemeAdapter extends BaseAdapter {
-    private Context aaContext;
-    private List<Integer> aaGridItem;
+    private Context context;
+    private List<Integer> launchers;
 
     private Resources res;
     private ColorMatrixColorFilter grayscaleFilter;
 
     /**
-     * These are the values expected in aaGridItem, and each must stay distinct. A value not
+     * These are the values expected in launchers, and each must stay distinct. A value not
      * handled in getView leaves a recycled row showing its previous launcher, or a fresh row with
      * layout defaults.
      */
@@ -44,10 +44,10 @@ public class LauncherThemeAdapter extends BaseAdapter {
     public static final int APUS = 11;
     public static final int SQUAREHOME = 12;
 
-    public LauncherThemeAdapter(Context aaContext, List<Integer> aaGridItem) {
-        this.aaContext = aaContext;
-        this.aaGridItem = aaGridItem;
-        res = aaContext.getResources();
+    public LauncherThemeAdapter(Context context, List<Integer> launchers) {
+        this.context = context;
+        this.launchers = launchers;
+        res = context.getResources();
         ColorMatrix matrix = new ColorMatrix();
         matrix.setSaturation(0);
         grayscaleFilter = new ColorMatrixColorFilter(matrix);
@@ -55,12 +55,12 @@ public class LauncherThemeAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return aaGridItem.size();
+        return launchers.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return aaGridItem.get(position);
+        return launchers.get(position);
     }
 
     @Override
@@ -74,12 +74,12 @@ public class LauncherThemeAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder = null;
         // The value at this position is the launcher code switched on below.
-        int isEnabled = aaGridItem.get(position);
+        int launcher = launchers.get(position);
 
         if (convertView == null) {
             // The ViewHolder is built once per inflated row and kept in the view's tag, so
             // recycled rows skip the findViewById lookups.
-            convertView = ((LayoutInflater) aaContext
+            convertView = ((LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.launcher_items, null);
             viewHolder = new ViewHolder();
@@ -92,7 +92,7 @@ public class LauncherThemeAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        switch (isEnabled) {
+        switch (launcher) {
             case NOVA:
                 viewHolder.title.setText("Nova Launcher");
                 // The status is set on every bind, since a recycled row may still carry another
@@ -183,7 +183,7 @@ public class LauncherThemeAdapter extends BaseAdapter {
      * part of the other state.
      */
     private void setInstalledStatus(ViewHolder viewHolder, String packageName) {
-        if (utillss.isPackageInstall(packageName, aaContext)) {
+        if (utillss.isPackageInstall(packageName, context)) {
             viewHolder.txtInstalled.setText(res.getString(R.string.installed));
             // Green marks an installed launcher, red-orange a missing one.
             viewHolder.txtInstalled.setTextColor(Color.parseColor("#129500"));
