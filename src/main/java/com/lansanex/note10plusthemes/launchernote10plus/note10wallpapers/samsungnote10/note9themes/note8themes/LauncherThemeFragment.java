@@ -27,8 +27,8 @@ public class LauncherThemeFragment extends Fragment {
      GridView myGridView;
 
     /**
-     * Each entry is a grid position, and the switch in the click listener maps positions 0 to 12
-     * to launchers, so adding or removing an entry means changing both.
+     * Each entry is a launcher code, in grid order, and the switch in the click listener maps
+     * positions 0 to 12 to launchers, so adding or removing an entry means changing both.
      */
     final List<Integer> mApplyLauncher = new ArrayList<Integer>();
 
@@ -60,19 +60,19 @@ public class LauncherThemeFragment extends Fragment {
         // when tapped. The list is emptied first, as this runs again each time the view is made
         // again.
         mApplyLauncher.clear();
-        mApplyLauncher.add(0);
-        mApplyLauncher.add(1);
-        mApplyLauncher.add(2);
-        mApplyLauncher.add(3);
-        mApplyLauncher.add(4);
-        mApplyLauncher.add(5);
-        mApplyLauncher.add(6);
-        mApplyLauncher.add(7);
-        mApplyLauncher.add(8);
-        mApplyLauncher.add(9);
-        mApplyLauncher.add(10);
-        mApplyLauncher.add(11);
-        mApplyLauncher.add(12);
+        mApplyLauncher.add(LauncherThemeAdapter.NOVA);
+        mApplyLauncher.add(LauncherThemeAdapter.SMART);
+        mApplyLauncher.add(LauncherThemeAdapter.LUCID);
+        mApplyLauncher.add(LauncherThemeAdapter.LAWNCHAIR2);
+        mApplyLauncher.add(LauncherThemeAdapter.EVIE);
+        mApplyLauncher.add(LauncherThemeAdapter.POCOLAUNCHER);
+        mApplyLauncher.add(LauncherThemeAdapter.ADW);
+        mApplyLauncher.add(LauncherThemeAdapter.LINE);
+        mApplyLauncher.add(LauncherThemeAdapter.APEX);
+        mApplyLauncher.add(LauncherThemeAdapter.SOLO);
+        mApplyLauncher.add(LauncherThemeAdapter.GO);
+        mApplyLauncher.add(LauncherThemeAdapter.APUS);
+        mApplyLauncher.add(LauncherThemeAdapter.SQUAREHOME);
 
         // The adapter gets the same list, so grid position N lines up with case N.
         LauncherThemeAdapter mAdapter = new LauncherThemeAdapter(getActivity(), mApplyLauncher);
