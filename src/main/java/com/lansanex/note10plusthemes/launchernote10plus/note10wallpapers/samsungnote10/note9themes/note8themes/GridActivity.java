@@ -29,7 +29,7 @@ import com.facebook.ads.InterstitialAdListener;
  * Home screen with four tiles. A tile's position in imageId decides which screen a tap opens.
  */
 public class GridActivity extends AppCompatActivity {
-    private com.facebook.ads.AdView adView;
+    private AdView adView;
     private AdView adView1;
     GridView grid;
 
@@ -60,7 +60,7 @@ public class GridActivity extends AppCompatActivity {
 
         AudienceNetworkAds.initialize(this);
 
-        adView = new com.facebook.ads.AdView(this, getString(R.string.fabSimpleBnaeerAd), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.fabSimpleBnaeerAd), AdSize.BANNER_HEIGHT_50);
         // The layout must hold LinearLayouts with ids banner_container and banner_containerr.
         // Otherwise the lookup or the cast fails here.
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);

@@ -52,10 +52,10 @@ class GridAdapter extends BaseAdapter {
 
         } else
         {
-            grid = (View) convertView;
+            grid = convertView;
         }
         // Bind the image every time, since a recycled view may belong to another position
-        imageView = (ImageView) grid.findViewById(R.id.grid_image);
+        imageView = grid.findViewById(R.id.grid_image);
         imageView.setImageResource(Imageid[position]);
 
         return grid;

@@ -83,9 +83,9 @@ public class LauncherThemeAdapter extends BaseAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.launcher_items, null);
             viewHolder = new ViewHolder();
-            viewHolder.title = (TextView) convertView.findViewById(R.id.launcherName);
-            viewHolder.launcher_Image = (ImageView) convertView.findViewById(R.id.launcherImage);
-            viewHolder.txtInstalled = (TextView) convertView.findViewById(R.id.InstallStatus);
+            viewHolder.title = convertView.findViewById(R.id.launcherName);
+            viewHolder.launcher_Image = convertView.findViewById(R.id.launcherImage);
+            viewHolder.txtInstalled = convertView.findViewById(R.id.InstallStatus);
 
             convertView.setTag(viewHolder);
         } else {

@@ -38,7 +38,7 @@ InterstitialAd interstitialAd;
         // The banner is added to its container before loadAd, so it appears in place once it
         // loads.
         adView = new AdView(this, getString(R.string.fabSimpleBnaeerAd), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.Main_banner);
+        LinearLayout adContainer = findViewById(R.id.Main_banner);
         adContainer.addView(adView);
         adView.loadAd();
 

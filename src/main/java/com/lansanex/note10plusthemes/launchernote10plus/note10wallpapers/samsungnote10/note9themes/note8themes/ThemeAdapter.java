@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 /**
  * Pager over seven theme screenshots, one page per drawable in ssthemes.
@@ -47,16 +46,15 @@ public class ThemeAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
 
-        layoutInflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.swipes_themes, null);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageviewPager);
+        ImageView imageView = view.findViewById(R.id.imageviewPager);
         imageView.setImageResource(ssthemes[position]);
 
-        ViewPager vp = (ViewPager) container;
         // The page is added to the pager here; destroyItem removes the same view when the page
         // leaves.
-        vp.addView(view, 0);
+        container.addView(view, 0);
 
         return view;
 
@@ -64,8 +62,6 @@ public class ThemeAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        ViewPager vpager = (ViewPager) container;
-        View view = (View) object;
-        vpager.removeView(view);
+        container.removeView((View) object);
     }
 }

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 /**
  * Pager over fourteen wallpaper previews, one page per drawable from a11 to a24.
@@ -50,16 +49,15 @@ public class WallpaperAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
 
-        layoutInflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.swap_wallpaper, null);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.preview_wallpaper);
+        ImageView imageView = view.findViewById(R.id.preview_wallpaper);
         imageView.setImageResource(sswallpapers[position]);
 
-        ViewPager vp = (ViewPager) container;
         // The view is added to the pager before it is returned; destroyItem removes the same
         // object.
-        vp.addView(view, 0);
+        container.addView(view, 0);
 
         return view;
 
@@ -67,8 +65,6 @@ public class WallpaperAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        ViewPager vpager = (ViewPager) container;
-        View view = (View) object;
-        vpager.removeView(view);
+        container.removeView((View) object);
     }
 }

@@ -89,7 +89,7 @@ public class LaunchFlowTest {
 
         assertEquals(4, tiles.getCount());
         for (int i = 0; i < 4; i++) {
-            ImageView tile = (ImageView) tiles.getChildAt(i).findViewById(R.id.grid_image);
+            ImageView tile = tiles.getChildAt(i).findViewById(R.id.grid_image);
             assertEquals(images[i], shadowOf(tile.getDrawable()).getCreatedFromResId());
             tiles.performItemClick(tiles.getChildAt(i), i, i);
             Intent started = shadowOf(grid).getNextStartedActivity();
