@@ -63,7 +63,7 @@ public class GridActivity extends AppCompatActivity {
         adView = new AdView(this, getString(R.string.fabSimpleBnaeerAd), AdSize.BANNER_HEIGHT_50);
         // The layout must hold LinearLayouts with ids banner_container and banner_containerr.
         // Otherwise the lookup or the cast fails here.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -136,7 +136,7 @@ public class GridActivity extends AppCompatActivity {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 
         GridAdapter adapter = new GridAdapter(GridActivity.this, imageId);
-        grid=(GridView)findViewById(R.id.gridmain);
+        grid=findViewById(R.id.gridmain);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
