@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 3: the splash, the start screen and the home grid. */
+/** The splash, the start screen and the home grid. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
 

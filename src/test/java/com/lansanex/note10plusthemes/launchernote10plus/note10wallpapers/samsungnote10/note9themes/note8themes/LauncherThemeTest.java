@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the launcher list, each launcher's status, and where a tap leads. */
+/** The launcher list, each launcher's status, and where a tap leads. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherThemeTest {
     private static final String ICON_PACK = RuntimeEnvironment.getApplication().getPackageName();

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5 to 7: the theme and wallpaper pagers, and setting the wallpaper on screen. */
+/** The theme and wallpaper pagers, and setting the wallpaper on screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersAndThemesTest {
 
