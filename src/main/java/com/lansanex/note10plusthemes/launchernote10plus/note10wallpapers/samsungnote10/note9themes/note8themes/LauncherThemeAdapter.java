@@ -183,7 +183,7 @@ public class LauncherThemeAdapter extends BaseAdapter {
      * part of the other state.
      */
     private void setInstalledStatus(ViewHolder viewHolder, String packageName) {
-        if (utillss.isPackageInstall(packageName, context)) {
+        if (Utils.isPackageInstall(packageName, context)) {
             viewHolder.txtInstalled.setText(res.getString(R.string.installed));
             // Green marks an installed launcher, red-orange a missing one.
             viewHolder.txtInstalled.setTextColor(Color.parseColor("#129500"));

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 /**
  * Small helpers for the launcher list.
  */
-public class utillss {
+public class Utils {
     /**
      * True when the package manager knows the package, that is when it is installed.
      */
